@@ -32,3 +32,23 @@ JNI(H264ToYuv, stopDecode)
     avcodec_free_context(&ctx);
     return 0;
 }
+
+JNI(H264ToYuv, saveToPic, jstring path)
+{
+    AVCodecContext *enc = avcodec_alloc_context3(avcodec_find_encoder(AV_CODEC_ID_MJPEG));
+    enc->width = frame->width;
+    enc->height = frame->height;
+    enc->pix_fmt = AV_PIX_FMT_YUVJ420P;
+    enc->time_base = (AVRational){1, 1};
+    int ret = avcodec_open2(enc, NULL, NULL);
+    if (ret >= 0 && (ret = avcodec_send_frame(enc, frame)) >= 0
+            && (ret = avcodec_receive_packet(enc, &pkt)) >= 0) {
+        const char *name = (*env)->GetStringUTFChars(env, path, NULL);
+        FILE *f = fopen(name, "wb");
+        (*env)->ReleaseStringUTFChars(env, path, name);
+        ret = f ? (fwrite(pkt.data, 1, pkt.size, f), fclose(f)) : -1;
+        av_packet_unref(&pkt);
+    }
+    avcodec_free_context(&enc);
+    return ret;
+}

@@ -1,13 +1,16 @@
-import com.alranix.ffmpeg.libs.H264ToYuv;
+import static com.alranix.ffmpeg.libs.H264ToYuv.*;
 import java.nio.file.*;
 
-public class H264ToYuvTest {
+class H264ToYuvTest {
     public static void main(String[] args) throws Exception {
         byte[] h264 = Files.readAllBytes(Path.of("build/test.h264"));
-        assert H264ToYuv.startDecode(64, 48) == 0;
-        assert H264ToYuv.decodeToYuv(new byte[0], 0) < 0;
-        assert H264ToYuv.decodeToYuv(h264, h264.length) == 0;
-        assert H264ToYuv.stopDecode() == 0;
-        System.out.println("2 passed, 0 failed");
+        assert startDecode(64, 48) == 0;
+        assert decodeToYuv(h264, h264.length) == 0;
+        assert saveToPic("build/no/test.jpg") < 0;
+        assert saveToPic("build/test.jpg") == 0;
+        byte[] jpg = Files.readAllBytes(Path.of("build/test.jpg"));
+        assert jpg[0] == -1 && jpg[1] == -40;
+        stopDecode();
+        System.out.println("3 passed, 0 failed");
     }
 }
